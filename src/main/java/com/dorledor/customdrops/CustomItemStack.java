@@ -26,8 +26,6 @@ public class CustomItemStack {
 	}
 
 	public boolean isDrop() {
-		// nextInt(0, 101) yields 0..100, so chance 100 always drops and chance 0 still drops 1
-		// time in 101.
-		return ThreadLocalRandom.current().nextInt(0, 101) <= chance;
+		return ThreadLocalRandom.current().nextInt(0, 100) < chance;
 	}
 }
